@@ -1,0 +1,28 @@
+package com.soldenia.util.worktable;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * 线程池
+ */
+public class ThreadPoolUtil {
+    private static ExecutorService executorService;//线程池
+    /**
+     * Tasks submitted here run one at a time in submission order.
+     */
+    private static ExecutorService singleThread = Executors.newSingleThreadExecutor();//线程池
+
+    public static ExecutorService getExecutorService() {
+        // Lazy creation without synchronization: concurrent first calls can each build a separate
+        // pool.
+        if (executorService == null) {
+            executorService = Executors.newFixedThreadPool(1000);//线程池
+        }
+        return executorService;
+    }
+
+    public static ExecutorService getSingleThread() {
+        return singleThread;
+    }
+}
