@@ -3,6 +3,9 @@ package com.soldenia.util.common.byh
 import android.os.CountDownTimer
 
 /**
+ * Fires onTick about once per second until endTime; a listener set after start() misses nothing
+ * past ticks already delivered.
+ *
  * Private constructor: instances come only from create, which turns a now/end pair into a
  * remaining duration ticked every second.
  */
@@ -10,7 +13,8 @@ class ByhCountDown private constructor(millisInFuture: Long, countDownInterval: 
     private var onCountDownTimeListener: OnCountDownTimeListener? = null
 
     override fun onFinish() {
-        cancel()
+        // Listener may be absent; calls are skipped when null.
+        cancel()// 取消定时器
         onCountDownTimeListener?.onFinishCountDown()
     }
 
@@ -39,6 +43,8 @@ class ByhCountDown private constructor(millisInFuture: Long, countDownInterval: 
          * without ticking.
          */
         fun create(nowTime: Long, endTime: Long): ByhCountDown {
+            // Remaining millis, e.g. endTime 10000, nowTime 4000 gives 6000, about six ticks. Both
+            // must share one time base.
             // Example: nowTime 1000, endTime 61000 gives 60000 ms, about 60 one-second ticks.
             val surplus = endTime - nowTime
 
