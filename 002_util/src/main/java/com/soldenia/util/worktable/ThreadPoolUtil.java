@@ -13,9 +13,8 @@ public class ThreadPoolUtil {
      */
     private static ExecutorService singleThread = Executors.newSingleThreadExecutor();//线程池
 
-    public static ExecutorService getExecutorService() {
-        // Lazy creation without synchronization: concurrent first calls can each build a separate
-        // pool.
+    public static synchronized ExecutorService getExecutorService() {
+        // Created lazily; synchronized so concurrent first calls share one pool.
         if (executorService == null) {
             executorService = Executors.newFixedThreadPool(1000);//线程池
         }
