@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.util.Pair;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -106,11 +105,11 @@ public class SkipUtil {
             intent.putExtras(bundle);
         }
 
-        // The scene transition is used only when SDK_INT is at least 10000 and the manufacturer is
-        // not "xiaomi" (case ignored). Otherwise the plain call is made. The empty Pair array
-        // means no shared elements are passed.
-        if (Build.VERSION.SDK_INT >= 10000 && !"xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
-            from.startActivityForResult(intent, requestCode, ActivityOptions.makeSceneTransitionAnimation(from, new Pair[0]).toBundle());
+        // The scene transition, with no shared elements, is used only when SDK_INT is at least
+        // CUR_DEVELOPMENT (10000) and the manufacturer is not "xiaomi" (case ignored). Otherwise
+        // the plain call is made.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUR_DEVELOPMENT && !"xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
+            from.startActivityForResult(intent, requestCode, ActivityOptions.makeSceneTransitionAnimation(from).toBundle());
         } else {
             from.startActivityForResult(intent, requestCode);
         }
@@ -127,8 +126,8 @@ public class SkipUtil {
     public static void skipActivity(Activity from, Class to) {
         Intent intent = new Intent(from, to);
         // Same gate as skipActivityResult, so both paths pick the transition the same way.
-        if (Build.VERSION.SDK_INT >= 10000 && !"xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
-            from.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(from, new Pair[0]).toBundle());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUR_DEVELOPMENT && !"xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
+            from.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(from).toBundle());
         } else {
             from.startActivity(intent);
         }
